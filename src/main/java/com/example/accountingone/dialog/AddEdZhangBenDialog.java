@@ -1,0 +1,78 @@
+package com.example.accountingone.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.accountingone.R;
+import com.example.accountingone.common.StatuesBarUtils;
+import com.luck.picture.lib.utils.ToastUtils;
+
+/**
+ * Centered dialog that asks for a single name and hands it to sureClick. The Context must be an
+ * Activity, because the width is computed from it with a cast.
+ */
+public class AddEdZhangBenDialog  extends Dialog {
+    private Context context;
+    private TextView tvSure;
+    private ImageView tvCancel;
+    public interface OnViewClickLiatener{
+         void sureClick(String name);
+        void cancelClick();
+    }
+
+    public void setOnViewClickLiatener(OnViewClickLiatener onViewClickLiatener) {
+        this.onViewClickLiatener = onViewClickLiatener;
+    }
+
+    public OnViewClickLiatener onViewClickLiatener;
+    EditText ed_name;
+    public AddEdZhangBenDialog(Context mcontext) {
+        super(mcontext, R.style.dialog_style);
+        this.context=mcontext;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //设置弹窗的布局
+        setContentView(R.layout.dialog_ed);
+        setCanceledOnTouchOutside(true);
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        // 80% of the screen width, truncated. For example, 1080 px gives 864 px.
+        attributes.width =(int) (StatuesBarUtils.getScreenWidth((Activity) context)*0.8f);
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        getWindow().setGravity(Gravity.CENTER);
+        // Attributes are applied after setContentView so the window already exists with the
+        // layout.
+        getWindow().setAttributes(attributes);
+        getWindow().setBackgroundDrawableResource(R.color.trans);
+        tvSure=findViewById(R.id.tv_suresss);
+        ed_name=findViewById(R.id.ed_name);
+        tvSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+                if (onViewClickLiatener!=null){
+                    // With no listener set, the text is never checked. An empty name shows a toast
+                    // and skips sureClick.
+                    if (TextUtils.isEmpty(ed_name.getText().toString())){
+                        ToastUtils.showToast(context,"Please enter your first name");
+                        return;
+                    }
+                    // The raw text is passed through unchanged, with no trimming.
+                    onViewClickLiatener.sureClick(ed_name.getText().toString());
+                }
+            }
+        });
+
+    }
+}
