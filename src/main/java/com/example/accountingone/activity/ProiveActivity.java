@@ -56,7 +56,7 @@ public class ProiveActivity extends AppCompatActivity {
      * 显示隐私提示
      */
     private void showPrivacy() {
-        final Dialog dialog = new PrivacyDialog(this);
+        final Dialog dialog = new PrivacyDialog2(this);
         final TextView tv_privacy_tips = (TextView) dialog.findViewById(R.id.tv_privacy_tips);
         final TextView btn_exit = (TextView) dialog.findViewById(R.id.btn_exit);
         final TextView btn_enter = (TextView) dialog.findViewById(R.id.btn_enter);
@@ -80,7 +80,7 @@ public class ProiveActivity extends AppCompatActivity {
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                Intent intent = new Intent(ProiveActivity.this, YonghuActivity.class);
+                Intent intent = new Intent(ProiveActivity.this, PrivacyActivity.class);
                 startActivity(intent);
             }
 
@@ -95,7 +95,8 @@ public class ProiveActivity extends AppCompatActivity {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                Intent intent = new Intent(ProiveActivity.this, YinsiActivity.class);
+                Intent intent = new Intent(ProiveActivity.this, PrivacyActivity.class);
+                intent.putExtra("type", 2);
                 startActivity(intent);
             }
 
@@ -141,7 +142,7 @@ public class ProiveActivity extends AppCompatActivity {
                 // 同意隐私协议
                 SPUtil.put(ProiveActivity.this, SP_PRIVACY, true);
                 Intent intent = new Intent();
-                intent.setClass(ProiveActivity.this, WenxActivity.class);
+                intent.setClass(ProiveActivity.this, LoginActivity.class);
                 startActivity(intent);
                 finish();
             }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.accountingone.R;
-import com.example.accountingone.common.StatuesBarUtils;
+import com.example.accountingone.common.SystemUtils;
 import com.luck.picture.lib.utils.ToastUtils;
 
 /**
@@ -48,7 +48,7 @@ public class AddEdZhangBenDialog  extends Dialog {
         setCanceledOnTouchOutside(true);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // 80% of the screen width, truncated. For example, 1080 px gives 864 px.
-        attributes.width =(int) (StatuesBarUtils.getScreenWidth((Activity) context)*0.8f);
+        attributes.width =(int) (SystemUtils.getScreenWidth((Activity) context)*0.8f);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setGravity(Gravity.CENTER);
         // Attributes are applied after setContentView so the window already exists with the

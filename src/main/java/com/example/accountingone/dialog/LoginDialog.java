@@ -18,8 +18,7 @@ import android.widget.Toast;
 
 import com.example.accountingone.R;
 import com.example.accountingone.activity.MainActivity;
-import com.example.accountingone.activity.YinsiActivity;
-import com.example.accountingone.activity.YonghuActivity;
+import com.example.accountingone.activity.PrivacyActivity;
 import com.example.accountingone.common.SpUtils;
 import com.example.accountingone.common.SystemUtils;
 
@@ -106,7 +105,7 @@ public class LoginDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 //用户协议
-                Intent intent = new Intent(mContext, YonghuActivity.class);
+                Intent intent = new Intent(mContext, PrivacyActivity.class);
                 mContext.startActivity(intent);
             }
         });
@@ -115,7 +114,8 @@ public class LoginDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // 隐私政策
-                Intent intent = new Intent(mContext, YinsiActivity.class);
+                Intent intent = new Intent(mContext, PrivacyActivity.class);
+                intent.putExtra("type", 2);
                 mContext.startActivity(intent);
             }
         });

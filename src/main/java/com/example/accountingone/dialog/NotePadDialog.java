@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.accountingone.R;
-import com.example.accountingone.common.StatuesBarUtils;
+import com.example.accountingone.common.SystemUtils;
 import com.luck.picture.lib.utils.ToastUtils;
 
 public class NotePadDialog extends Dialog {
@@ -40,7 +40,7 @@ public class NotePadDialog extends Dialog {
         setContentView(R.layout.dialog_note);
         setCanceledOnTouchOutside(true);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        int width = StatuesBarUtils.getScreenWidth((Activity) context);
+        int width = SystemUtils.getScreenWidth((Activity) context);
         params.width = (int) (width * 0.8f);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setGravity(Gravity.CENTER);

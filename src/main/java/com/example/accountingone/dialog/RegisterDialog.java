@@ -17,8 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.accountingone.R;
-import com.example.accountingone.activity.YinsiActivity;
-import com.example.accountingone.activity.YonghuActivity;
+import com.example.accountingone.activity.PrivacyActivity;
 import com.example.accountingone.common.SpUtils;
 import com.example.accountingone.common.SystemUtils;
 
@@ -105,14 +104,15 @@ public class RegisterDialog extends Dialog {
         yonghu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent mIntent = new Intent(mContext, YonghuActivity.class);
+                Intent mIntent = new Intent(mContext, PrivacyActivity.class);
                 mContext.startActivity(mIntent);
             }
         });
         yinsi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent mIntent = new Intent(mContext, YinsiActivity.class);
+                Intent mIntent = new Intent(mContext, PrivacyActivity.class);
+                mIntent.putExtra("type", 2);
                 mContext.startActivity(mIntent);
             }
         });

@@ -12,7 +12,7 @@ import com.example.accountingone.BaseFragment;
 import com.example.accountingone.R;
 import com.example.accountingone.activity.FeedbackActivity;
 import com.example.accountingone.activity.LoginActivity;
-import com.example.accountingone.activity.YinsiActivity;
+import com.example.accountingone.activity.PrivacyActivity;
 import com.example.accountingone.bean.ShengRiBean;
 import com.example.accountingone.common.GlideUtil;
 import com.example.accountingone.common.SpUtils;
@@ -69,7 +69,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         mDataBinding.relativeYinsi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext, YinsiActivity.class);
+                Intent intent = new Intent(mContext, PrivacyActivity.class);
                 intent.putExtra("type", 2);
                 startActivity(intent);
             }

@@ -1,0 +1,8 @@
+package com.example.accountingone.common;
+
+/**
+ * Row tap in the app's adapters.
+ */
+public interface OnItemClickListener {
+    void onClick(int position);
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for uCrop's UCropImageEngine (com.yalantis.ucrop, io.github.lucksiege:ucrop), which no
+ * registry reached here serves: how the crop screen would load its pictures.
+ */
+package com.yalantis.ucrop;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface UCropImageEngine {
+
+    void loadImage(Context context, String url, ImageView imageView);
+
+    void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call);
+
+    interface OnCallbackListener<T> {
+        void onCall(T data);
+    }
+}
