@@ -132,11 +132,11 @@ public class AddZhiChuDialog extends Dialog {
         ShengRiBean shengRiBean2 = new ShengRiBean();
         shengRiBean2.leibie_image = "file:///android_asset/fzsd.png";
         shengRiBean2.leibie_name = "Rent, water and electricity";
-        mList.add(shengRiBean2);
         ShengRiBean shengRiBean3 = new ShengRiBean();
         shengRiBean3.leibie_image = "file:///android_asset/qita.png";
         shengRiBean3.leibie_name = "other";
         mList.add(shengRiBean3);
+        mList.add(shengRiBean2);
         ShengRiBean shengRiBean4 = new ShengRiBean();
         shengRiBean4.leibie_image = "file:///android_asset/jiaotong.png";
         shengRiBean4.leibie_name = "traffic";

@@ -110,9 +110,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         mDataBinding.tvFzsd.setText(fuhao+mList.get(posiii).rent);//房租水电
                         mDataBinding.tvJiaotong.setText(fuhao+mList.get(posiii).traffic);
                         mDataBinding.tvCanyin.setText(fuhao+mList.get(posiii).rest);
-                        // The currency symbol is written to entry 0 whatever ledger posiii
-                        // selects. setDat reads it from the entry at its own index.
-                        mList.get(0).fuhao = fuhao;
+                        // The currency symbol belongs to the active ledger; setDat reads it from
+                        // there.
+                        mList.get(posiii).fuhao = fuhao;
                         String timeee = time;
                         ShengRiBean shengRiBen = new ShengRiBean();
                         //查询该日期有没有已经添加相同日期了
@@ -251,9 +251,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         mDataBinding.rentcollection.setText(fuhao+mList.get(posiii).rentcollection);//收租
                         mDataBinding.management.setText(fuhao+mList.get(posiii).management);
                         mDataBinding.idle.setText(fuhao+mList.get(posiii).idle);
-                        // As in the expense path, the symbol goes to entry 0, not to the active
-                        // ledger entry.
-                        mList.get(0).fuhao = fuhao;
+                        // As in the expense path, the symbol goes to the active ledger.
+                        mList.get(posiii).fuhao = fuhao;
                         String time1 = time;
                         ShengRiBean shengRiBen = new ShengRiBean();
                         //查询该日期有没有已经添加相同日期了
@@ -413,9 +412,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                 public void setSureClick(String txt) {
                     mDataBinding.tvYusuan.setText("/ "+fuhao+txt);
                     // The budget must parse as a whole number, or Integer.valueOf throws. It is
-                    // stored on entry 0, not on the active ledger.
+                    // stored on the active ledger.
                     yusuan = Integer.valueOf(txt);
-                    mList.get(0).yusuan = Integer.valueOf(txt);
+                    mList.get(posiii).yusuan = Integer.valueOf(txt);
                     //保存
                     SpUtils.saveListStringShopBean(mContext,"shopBeanZhangdan",mList);
                     // The pie chart is rebuilt so the budget slice uses the new yusuan.
@@ -760,8 +759,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
         chart.invalidate();
     }
     /**
-     * Copies the chosen ledger's totals into the fields the pie chart reads and fills every label
-     * and progress bar. mList must have an entry at posi.
+     * Copies the chosen ledger's totals into the fields the pie chart reads, fills every label
+     * and progress bar and redraws the pie. mList must have an entry at posi.
      */
     public void setDat(int posi) {
         yusuan = mList.get(posi).yusuan;
@@ -801,6 +800,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
         mDataBinding.managementProgress.setProgress(mList.get(posi).management);
         mDataBinding.idleProgress.setProgress(mList.get(posi).idle);//闲置
         Log.e("sssssssssss","---"+mList.get(posi).wages);
-
+        setPieData();
     }
 }
