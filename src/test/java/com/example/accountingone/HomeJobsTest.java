@@ -1,8 +1,10 @@
 package com.example.accountingone;
 
+import static com.example.accountingone.UserSteps.assertShowsPickedPicture;
 import static com.example.accountingone.UserSteps.click;
 import static com.example.accountingone.UserSteps.dialog;
 import static com.example.accountingone.UserSteps.mainScreen;
+import static com.example.accountingone.UserSteps.pickPicture;
 import static com.example.accountingone.UserSteps.text;
 import static com.example.accountingone.UserSteps.toast;
 import static com.example.accountingone.UserSteps.type;
@@ -11,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -196,6 +200,17 @@ public class HomeJobsTest {
             assertEquals(total, text(main, mode == 0 ? R.id.tv_zhichu : R.id.tv_shouru_z));
             assertEquals(records, stored("shopBeanRiLiOne").size());
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPictureIsCroppedAndShowsInTheEntryDialog() throws InterruptedException {
+        click(main, R.id.image_add);
+        Dialog dialog = dialog();
+        pickPicture(main, dialog.findViewById(R.id.cl_add_layout));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.cl_image).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.cl_add_layout).getVisibility());
+        assertShowsPickedPicture(dialog.findViewById(R.id.iv_image));
     }
 
     @Test
