@@ -32,27 +32,24 @@ public class UCrop {
 
     private final Uri source;
     private final Uri destination;
-    private final ArrayList<String> dataSource;
-    private Options options;
-    private UCropImageEngine imageEngine;
 
-    private UCrop(Uri source, Uri destination, ArrayList<String> dataSource) {
+    private UCrop(Uri source, Uri destination) {
         this.source = source;
         this.destination = destination;
-        this.dataSource = dataSource;
     }
 
+    /** dataSource lists the pictures of a multiple crop; the app crops one. */
     public static UCrop of(Uri source, Uri destination, ArrayList<String> dataSource) {
-        return new UCrop(source, destination, dataSource);
+        return new UCrop(source, destination);
     }
 
+    /** The settings are the crop screen's; there is none (see Options). */
     public UCrop withOptions(Options options) {
-        this.options = options;
         return this;
     }
 
+    /** The engine loads the crop screen's pictures; there is none. */
     public void setImageEngine(UCropImageEngine engine) {
-        imageEngine = engine;
     }
 
     /**
@@ -93,76 +90,47 @@ public class UCrop {
     }
 
     /**
-     * The crop screen settings the app makes. They are kept; with no crop screen the whole
-     * picture is handed on, so the aspect ratio is the source's.
+     * The crop screen's settings. With no crop screen the whole picture is handed on, so none of
+     * them has anything to act on.
      */
     public static class Options {
-        private boolean hideBottomControls;
-        private boolean freeStyleCropEnabled;
-        private boolean showCropFrame;
-        private boolean showCropGrid;
-        private boolean circleDimmedLayer;
-        private float aspectRatioX;
-        private float aspectRatioY;
-        private boolean cropDragSmoothToCenter;
-        private boolean forbidSkipMultipleCrop;
-        private float maxScaleMultiplier;
-        private boolean darkStatusBarBlack;
-        private int statusBarColor;
-        private int toolbarColor;
-        private int toolbarWidgetColor;
-
         public void setHideBottomControls(boolean hide) {
-            hideBottomControls = hide;
         }
 
         public void setFreeStyleCropEnabled(boolean enabled) {
-            freeStyleCropEnabled = enabled;
         }
 
         public void setShowCropFrame(boolean show) {
-            showCropFrame = show;
         }
 
         public void setShowCropGrid(boolean show) {
-            showCropGrid = show;
         }
 
         public void setCircleDimmedLayer(boolean isCircle) {
-            circleDimmedLayer = isCircle;
         }
 
         public void withAspectRatio(float x, float y) {
-            aspectRatioX = x;
-            aspectRatioY = y;
         }
 
         public void isCropDragSmoothToCenter(boolean smooth) {
-            cropDragSmoothToCenter = smooth;
         }
 
         public void isForbidSkipMultipleCrop(boolean forbid) {
-            forbidSkipMultipleCrop = forbid;
         }
 
         public void setMaxScaleMultiplier(float multiplier) {
-            maxScaleMultiplier = multiplier;
         }
 
         public void isDarkStatusBarBlack(boolean dark) {
-            darkStatusBarBlack = dark;
         }
 
         public void setStatusBarColor(int color) {
-            statusBarColor = color;
         }
 
         public void setToolbarColor(int color) {
-            toolbarColor = color;
         }
 
         public void setToolbarWidgetColor(int color) {
-            toolbarWidgetColor = color;
         }
     }
 }
