@@ -2,6 +2,7 @@ package com.example.accountingone;
 
 import static com.example.accountingone.UserSteps.click;
 import static com.example.accountingone.UserSteps.dialog;
+import static com.example.accountingone.UserSteps.logIn;
 import static com.example.accountingone.UserSteps.loginScreen;
 import static com.example.accountingone.UserSteps.mainScreen;
 import static com.example.accountingone.UserSteps.next;
@@ -144,22 +145,10 @@ public class EntryJobsTest {
     }
 
     private static void assertLogsIn(LoginActivity login, String account, String password) {
-        Dialog dialog = loginDialog(login, account, password, true);
+        Dialog dialog = logIn(login, account, password, true);
         assertFalse(dialog.isShowing());
         assertTrue(login.isFinishing());
         next(login, MainActivity.class);
-    }
-
-    private static Dialog loginDialog(LoginActivity login, String account, String password, boolean agreed) {
-        click(login, R.id.tv_logon);
-        Dialog dialog = dialog();
-        type(dialog, R.id.ed_loginname, account);
-        type(dialog, R.id.ed_password, password);
-        if (agreed) {
-            click(dialog, R.id.checkbox);
-        }
-        click(dialog, R.id.tv_login);
-        return dialog;
     }
 
     @Test
@@ -179,7 +168,7 @@ public class EntryJobsTest {
                 {"nobody", "123456", "yes", "帐户不存在"},
         };
         for (String[] c : cases) {
-            Dialog dialog = loginDialog(login, c[0], c[1], c[2].equals("yes"));
+            Dialog dialog = logIn(login, c[0], c[1], c[2].equals("yes"));
             assertEquals(c[3], toast());
             assertTrue(dialog.isShowing());
             assertFalse(login.isFinishing());

@@ -90,6 +90,16 @@ public class HomeJobsTest {
         return dialog;
     }
 
+    /** "+", the amount in the default category, the currency picked in its dialog, save. */
+    private void addInCurrency(String amount, int currency) {
+        click(main, R.id.image_add);
+        Dialog dialog = dialog();
+        type(dialog, R.id.ed_jine, amount);
+        click(dialog, R.id.tv_huobi);
+        click(dialog(), currency);
+        click(dialog, R.id.tv_add);
+    }
+
     private void addLedger(String name) {
         click(main, R.id.image_left);
         click(dialog(), R.id.add_zhangben);
@@ -138,12 +148,7 @@ public class HomeJobsTest {
     public void expenseInAPickedCurrencyGrowsItsCategoryDayRecordAndCalendar() {
         click(main, R.id.fl_rili);
         click(main, R.id.fl_home);
-        click(main, R.id.image_add);
-        Dialog dialog = dialog();
-        type(dialog, R.id.ed_jine, "120");
-        click(dialog, R.id.tv_huobi);
-        click(dialog(), R.id.eur);
-        click(dialog, R.id.tv_add);
+        addInCurrency("120", R.id.eur);
 
         assertEquals("€1320", text(main, R.id.tv_gouwu));
         assertEquals("€11720", text(main, R.id.tv_zhichu));
@@ -268,12 +273,7 @@ public class HomeJobsTest {
     @Test
     public void symbolAndBudgetGoToTheActiveLedger() {
         addLedger("Trip");
-        click(main, R.id.image_add);
-        Dialog dialog = dialog();
-        type(dialog, R.id.ed_jine, "30");
-        click(dialog, R.id.tv_huobi);
-        click(dialog(), R.id.usd);
-        click(dialog, R.id.tv_add);
+        addInCurrency("30", R.id.usd);
         click(main, R.id.linear_yusuan);
         type(dialog(), R.id.ed_money, "900");
         click(dialog(), R.id.tv_add);

@@ -94,15 +94,23 @@ final class UserSteps {
         return next(gate, LoginActivity.class);
     }
 
+    /** "Log in" on the login screen: the account, the password, the box if agreed, then log in. */
+    static Dialog logIn(LoginActivity login, String account, String password, boolean agreed) {
+        click(login, R.id.tv_logon);
+        Dialog dialog = dialog();
+        type(dialog, R.id.ed_loginname, account);
+        type(dialog, R.id.ed_password, password);
+        if (agreed) {
+            click(dialog, R.id.checkbox);
+        }
+        click(dialog, R.id.tv_login);
+        return dialog;
+    }
+
     /** The login screen, then log in as the stored admin: the main screen. */
     static MainActivity mainScreen() {
         LoginActivity login = loginScreen();
-        click(login, R.id.tv_logon);
-        Dialog dialog = dialog();
-        type(dialog, R.id.ed_loginname, "admin");
-        type(dialog, R.id.ed_password, "123456");
-        click(dialog, R.id.checkbox);
-        click(dialog, R.id.tv_login);
+        logIn(login, "admin", "123456", true);
         return next(login, MainActivity.class);
     }
 
