@@ -2,9 +2,14 @@ package com.example.accountingone;
 
 import static com.example.accountingone.UserSteps.click;
 import static com.example.accountingone.UserSteps.dialog;
+import static com.example.accountingone.UserSteps.logIn;
+import static com.example.accountingone.UserSteps.loginScreen;
 import static com.example.accountingone.UserSteps.mainScreen;
 import static com.example.accountingone.UserSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -13,13 +18,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.accountingone.activity.LoginActivity;
 import com.example.accountingone.activity.MainActivity;
+import com.example.accountingone.fragment.RiliFragment;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -204,5 +216,23 @@ public class CalendarJobTest {
         tap(main, 4);
         assertEquals(true, highlighted(main, 4));
         assertEquals(JUNE_1, details(main));
+    }
+
+    @Test
+    public void aClosedMainScreensCalendarNoLongerTakesLedgerChanges() {
+        LoginActivity login = loginScreen();
+        logIn(login, "admin", "123456", true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup();
+        click(main.get(), R.id.fl_rili);
+        Fragment rili = null;
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RiliFragment) {
+                rili = fragment;
+            }
+        }
+        assertTrue(EventBus.getDefault().isRegistered(rili));
+        main.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(rili));
     }
 }

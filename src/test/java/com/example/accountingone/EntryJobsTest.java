@@ -12,7 +12,9 @@ import static com.example.accountingone.UserSteps.toast;
 import static com.example.accountingone.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +28,7 @@ import com.example.accountingone.activity.LoginActivity;
 import com.example.accountingone.activity.MainActivity;
 import com.example.accountingone.activity.PrivacyActivity;
 import com.example.accountingone.activity.ProiveActivity;
+import com.example.accountingone.activity.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,8 +75,24 @@ public class EntryJobsTest {
         ProiveActivity gate = Robolectric.buildActivity(ProiveActivity.class).setup().get();
         click(dialog(), R.id.btn_enter);
         assertEquals(true, stored("sp_privacy", false));
+        assertEquals(1L, stored("sp_version_code", 0L));
         assertTrue(gate.isFinishing());
         next(gate, LoginActivity.class);
+    }
+
+    @Test
+    public void agreedGateOpensLoginWithoutPromptUntilTheVersionChanges() {
+        loginScreen();
+        Dialog agreed = dialog();
+        ProiveActivity gate = Robolectric.buildActivity(ProiveActivity.class).setup().get();
+        assertSame(agreed, dialog());
+        assertTrue(gate.isFinishing());
+        next(gate, LoginActivity.class);
+
+        SPUtil.put(gate, "sp_version_code", 0L);
+        Robolectric.buildActivity(ProiveActivity.class).setup();
+        assertNotSame(agreed, dialog());
+        assertTrue(dialog().isShowing());
     }
 
     private static void assertPrivacyPage(Activity from, String title) {
@@ -166,6 +185,7 @@ public class EntryJobsTest {
                 {"", "123456", "yes", "用户名不能为空"},
                 {"admin", "", "yes", "密码不能为空"},
                 {"nobody", "123456", "yes", "帐户不存在"},
+                {"admin", "654321", "yes", "密码错误"},
         };
         for (String[] c : cases) {
             Dialog dialog = logIn(login, c[0], c[1], c[2].equals("yes"));

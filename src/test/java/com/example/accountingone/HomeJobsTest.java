@@ -145,7 +145,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void expenseInAPickedCurrencyGrowsItsCategoryDayRecordAndCalendar() {
+    public void expensesInAPickedCurrencyGrowTheirCategoryOneDayRecordAndCalendar() {
         click(main, R.id.fl_rili);
         click(main, R.id.fl_home);
         addInCurrency("120", R.id.eur);
@@ -159,10 +159,15 @@ public class HomeJobsTest {
         assertEquals(120, today("shopBeanRiLiOne").shopping);
         assertEquals(120, today("shopBeanRiLiOne").zhichu);
         assertEquals("expenditure ￥11720", text(main, R.id.tv_expenditure));
+
+        add(0, "30");
+        assertEquals(150, today("shopBeanRiLiOne").shopping);
+        assertEquals(150, today("shopBeanRiLiOne").zhichu);
+        assertEquals(5, stored("shopBeanRiLiOne").size());
     }
 
     @Test
-    public void incomeAfterReceivedGrowsItsCategoryAndDayRecord() {
+    public void incomesAfterReceivedGrowTheirCategoryAndOneDayRecord() {
         click(main, R.id.linear_received);
         add(-1, "300");
         assertEquals("￥8300", text(main, R.id.wages));
@@ -171,6 +176,11 @@ public class HomeJobsTest {
         assertEquals(15300, ledger(0).shouru);
         assertEquals(300, today("shopBeanRiLiOne").wages);
         assertEquals(300, today("shopBeanRiLiOne").shouru);
+
+        add(-1, "200");
+        assertEquals(500, today("shopBeanRiLiOne").wages);
+        assertEquals(500, today("shopBeanRiLiOne").shouru);
+        assertEquals(5, stored("shopBeanRiLiOne").size());
     }
 
     @Test

@@ -140,15 +140,15 @@ public class MeJobsTest {
         return dialog();
     }
 
-    /** tv_added, then the four fields in order and OK. */
-    private static void addBirthday(Dialog birthdays, String... fields) {
+    /** tv_added, then the four fields in order and OK: the add dialog. */
+    private static Dialog addBirthday(Dialog birthdays, String... fields) {
         click(birthdays, R.id.tv_added);
         Dialog add = dialog();
         for (int i = 0; i < fields.length; i++) {
             type(add, BIRTHDAY_FIELDS[i], fields[i]);
         }
         click(add, R.id.tv_suresss);
-        assertFalse(add.isShowing());
+        return add;
     }
 
     @Test
@@ -161,7 +161,7 @@ public class MeJobsTest {
         assertEquals(5, storedList("shopBeanShrngri").size());
 
         String[] lily = {"Lily", "(30 years old)", "1993-05-20", "rooster"};
-        addBirthday(birthdays, lily);
+        assertFalse(addBirthday(birthdays, lily).isShowing());
         assertArrayEquals(lily, row(birthdays, R.id.recycle_shengri, 5, BIRTHDAY_ROW));
         ShengRiBean stored = storedList("shopBeanShrngri").get(5);
         assertArrayEquals(lily, new String[]{stored.name, stored.age, stored.time, stored.shuxiang});
@@ -182,8 +182,13 @@ public class MeJobsTest {
                 {"Lily", "(30 years old)", "1993-05-20", "", "Please enter your any of the twelve animals"},
         };
         for (String[] c : cases) {
-            addBirthday(birthdays, c[0], c[1], c[2], c[3]);
+            Dialog add = addBirthday(birthdays, c[0], c[1], c[2], c[3]);
             assertEquals(c[4], toast());
+            assertTrue(add.isShowing());
+            for (int i = 0; i < 4; i++) {
+                assertEquals(c[i], text(add, BIRTHDAY_FIELDS[i]));
+            }
+            add.cancel();
             assertEquals(5, rows(birthdays, R.id.recycle_shengri));
             assertEquals(5, storedList("shopBeanShrngri").size());
         }
@@ -191,12 +196,12 @@ public class MeJobsTest {
 
     private static final int[] NOTE_ROW = {R.id.jilu_content, R.id.jilu_time};
 
-    private static void addNote(Dialog notes, String note) {
+    private static Dialog addNote(Dialog notes, String note) {
         click(notes, R.id.tv_add);
         Dialog add = dialog();
         type(add, R.id.ed_name, note);
         click(add, R.id.tv_suresss);
-        assertFalse(add.isShowing());
+        return add;
     }
 
     @Test
@@ -209,7 +214,7 @@ public class MeJobsTest {
                 row(notes, R.id.recycle_jilu, 0, NOTE_ROW));
         assertEquals(3, storedList("shopBeanNote").size());
 
-        addNote(notes, "Buy milk");
+        assertFalse(addNote(notes, "Buy milk").isShowing());
         assertEquals(4, rows(notes, R.id.recycle_jilu));
         assertArrayEquals(new String[]{"Buy milk", "now"}, row(notes, R.id.recycle_jilu, 0, NOTE_ROW));
         assertEquals("Buy milk", storedList("shopBeanNote").get(0).jiluContent);
@@ -225,7 +230,7 @@ public class MeJobsTest {
         MainActivity main = meTab();
         click(main, R.id.linear_jilu);
         Dialog notes = dialog();
-        addNote(notes, "");
+        assertTrue(addNote(notes, "").isShowing());
         assertEquals("Please enter your notepad", toast());
         assertEquals(3, rows(notes, R.id.recycle_jilu));
         assertEquals(3, storedList("shopBeanNote").size());

@@ -87,10 +87,12 @@ final class UserSteps {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Launch, then Agree on the privacy gate: the login screen. */
+    /** Launch, then Agree on the privacy gate unless it was agreed before: the login screen. */
     static LoginActivity loginScreen() {
         ProiveActivity gate = Robolectric.buildActivity(ProiveActivity.class).setup().get();
-        click(dialog(), R.id.btn_enter);
+        if (!gate.isFinishing()) {
+            click(dialog(), R.id.btn_enter);
+        }
         return next(gate, LoginActivity.class);
     }
 

@@ -22,7 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.accountingone.R;
 
 /**
- * Privacy gate: shows the prompt on every create and leads either to exit or to the next screen.
+ * Privacy gate: shows the prompt until it is accepted for this version, and leads either to exit
+ * or to the next screen.
  */
 public class ProiveActivity extends AppCompatActivity {
     private String SP_PRIVACY = "sp_privacy";
@@ -35,7 +36,7 @@ public class ProiveActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proive);
-        showPrivacy();
+        check();
     }
 
     private void check() {
@@ -49,6 +50,9 @@ public class ProiveActivity extends AppCompatActivity {
         if (!isCheckPrivacy || versionCode != currentVersionCode) {
             // 当未记录或版本更新验证隐私协议
             showPrivacy();
+        } else {
+            startActivity(new Intent(this, LoginActivity.class));
+            finish();
         }
     }
 

@@ -60,7 +60,6 @@ public class AddEdZhangBenDialog  extends Dialog {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismiss();
                 if (onViewClickLiatener!=null){
                     // With no listener set, the text is never checked. An empty name shows a toast
                     // and skips sureClick.
@@ -71,6 +70,7 @@ public class AddEdZhangBenDialog  extends Dialog {
                     // The raw text is passed through unchanged, with no trimming.
                     onViewClickLiatener.sureClick(ed_name.getText().toString());
                 }
+                dismiss();
             }
         });
 

@@ -61,7 +61,6 @@ public class AddShengriDialog  extends Dialog {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismiss();
                 if (onViewClickLiatener!=null){
                     // The fields are checked in on-screen order, and only the first empty one gets
                     // a toast. With no listener set, nothing is checked.
@@ -85,6 +84,7 @@ public class AddShengriDialog  extends Dialog {
                     // non-numeric input reaches the listener as is.
                     onViewClickLiatener.sureClick(ed_name.getText().toString(),ed_age.getText().toString(),ed_ntime.getText().toString(),ed_animal.getText().toString());
                 }
+                dismiss();
             }
         });
 

@@ -90,6 +90,10 @@ public class LoginDialog extends Dialog {
                         Toast.makeText(mContext, "帐户不存在", Toast.LENGTH_LONG).show();
                         return;
                     }
+                    if (!ed_password.getText().toString().equals(SpUtils.getData(mContext,ed_loginname.getText().toString(),"")+"")){
+                        Toast.makeText(mContext, "密码错误", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     dismiss();
                     Intent intent = new Intent(mContext, MainActivity.class);
                     mContext.startActivity(intent);

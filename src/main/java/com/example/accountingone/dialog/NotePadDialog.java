@@ -52,7 +52,6 @@ public class NotePadDialog extends Dialog {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
                 if (onViewClickLiatener != null) {
                     if(TextUtils.isEmpty(ed_name.getText().toString())){
                         ToastUtils.showToast(context,"Please enter your notepad");
@@ -60,6 +59,7 @@ public class NotePadDialog extends Dialog {
                     }
                     onViewClickLiatener.sureClick(ed_name.getText().toString());
                 }
+                dismiss();
             }
         });
 

@@ -88,6 +88,10 @@ public class RegisterDialog extends Dialog {
                         Toast.makeText(mContext, "“确认密码”不能为空", Toast.LENGTH_LONG).show();
                         return;
                     }
+                    if (!TextUtils.isEmpty(SpUtils.getData(mContext, ed_loginname.getText().toString(), "") + "")) {
+                        Toast.makeText(mContext, "帐户已存在", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (ed_password.getText().toString().equals(ed_password_again.getText().toString())) {
                         SpUtils.putData(mContext, ed_loginname.getText().toString(), ed_password.getText().toString());
                         Toast.makeText(mContext, "成功", Toast.LENGTH_LONG).show();

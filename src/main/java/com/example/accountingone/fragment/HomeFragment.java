@@ -206,9 +206,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         // The day record keeps its own running expenditure. Two entries of 30 and
                         // 20 on one date give 50.
                         shengRiBen.zhichu = Integer.valueOf(txt)+shengRiBen.zhichu;
-                        // The record is appended whether it was matched or newly made. A matched
-                        // record is the same object already held in the list.
-                        mListRiliData.add(shengRiBen);
+                        // Only a newly made record is appended. A matched record is the same object
+                        // already held in the list.
+                        if (!mListRiliData.contains(shengRiBen)) {
+                            mListRiliData.add(shengRiBen);
+                        }
                         if (posiii == 0) {
                             SpUtils.saveListStringShopBean(mContext,"shopBeanRiLiOne",mListRiliData);
                         }else {
@@ -332,7 +334,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         // The day record keeps its own running income for that date, added to
                         // whatever the matched record already held.
                         shengRiBen.shouru = Integer.valueOf(txt)+shengRiBen.shouru;
-                        mListRiliData.add(shengRiBen);
+                        if (!mListRiliData.contains(shengRiBen)) {
+                            mListRiliData.add(shengRiBen);
+                        }
                         if (posiii == 0) {
                             SpUtils.saveListStringShopBean(mContext,"shopBeanRiLiOne",mListRiliData);
                         }else {

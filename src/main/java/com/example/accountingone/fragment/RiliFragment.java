@@ -197,6 +197,13 @@ public class RiliFragment extends BaseFragment<FragmentRiliBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with the register in initData, which runs each time the view is made.
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_rili;
     }
