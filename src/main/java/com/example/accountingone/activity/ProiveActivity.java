@@ -42,7 +42,7 @@ public class ProiveActivity extends AppCompatActivity {
     private void check() {
         currentVersionCode = AppUtil.getAppVersionCode(this);
         // The default must be a Long, or get() returns a different type and the cast fails.
-        versionCode = (long) SPUtil.get(this, SP_VERSION_CODE, (long) 0);
+        versionCode = (long) SPUtil.get(this, SP_VERSION_CODE, 0L);
         isCheckPrivacy = (boolean) SPUtil.get(this, SP_PRIVACY, false);
 
         // Shows again when never accepted or when the stored version differs from the installed
@@ -61,9 +61,9 @@ public class ProiveActivity extends AppCompatActivity {
      */
     private void showPrivacy() {
         final Dialog dialog = new PrivacyDialog2(this);
-        final TextView tv_privacy_tips = (TextView) dialog.findViewById(R.id.tv_privacy_tips);
-        final TextView btn_exit = (TextView) dialog.findViewById(R.id.btn_exit);
-        final TextView btn_enter = (TextView) dialog.findViewById(R.id.btn_enter);
+        final TextView tv_privacy_tips = dialog.findViewById(R.id.tv_privacy_tips);
+        final TextView btn_exit = dialog.findViewById(R.id.btn_exit);
+        final TextView btn_enter = dialog.findViewById(R.id.btn_enter);
         dialog.show();
 
         String string = getResources().getString(R.string.privacy_tips);

@@ -1,6 +1,5 @@
 package com.example.accountingone.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,8 +16,7 @@ import com.example.accountingone.common.SystemUtils;
 import com.luck.picture.lib.utils.ToastUtils;
 
 /**
- * Centered dialog that asks for a single name and hands it to sureClick. The Context must be an
- * Activity, because the width is computed from it with a cast.
+ * Centered dialog that asks for a single name and hands it to sureClick.
  */
 public class AddEdZhangBenDialog  extends Dialog {
     private Context context;
@@ -48,7 +46,7 @@ public class AddEdZhangBenDialog  extends Dialog {
         setCanceledOnTouchOutside(true);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // 80% of the screen width, truncated. For example, 1080 px gives 864 px.
-        attributes.width =(int) (SystemUtils.getScreenWidth((Activity) context)*0.8f);
+        attributes.width =(int) (SystemUtils.getScreenWidth(context)*0.8f);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setGravity(Gravity.CENTER);
         // Attributes are applied after setContentView so the window already exists with the

@@ -1,6 +1,5 @@
 package com.example.accountingone.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +17,7 @@ import com.luck.picture.lib.utils.ToastUtils;
 
 /**
  * Centered dialog that collects name, age, birthday and zodiac animal, and passes all four to
- * sureClick. The Context must be an Activity, because the width is computed from it with a cast.
+ * sureClick.
  */
 public class AddShengriDialog  extends Dialog {
     private Context context;
@@ -48,7 +47,7 @@ public class AddShengriDialog  extends Dialog {
         setCanceledOnTouchOutside(true);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // 80% of the screen width, truncated. For example, 1080 px gives 864 px.
-        attributes.width =(int) (SystemUtils.getScreenWidth((Activity) context)*0.8f);
+        attributes.width =(int) (SystemUtils.getScreenWidth(context)*0.8f);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setGravity(Gravity.CENTER);
         getWindow().setAttributes(attributes);

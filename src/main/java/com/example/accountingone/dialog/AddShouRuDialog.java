@@ -216,7 +216,7 @@ public class AddShouRuDialog extends Dialog {
             public void onClick(View v) {
                 // Single image from the system gallery, cropped through ImageFileCropEngine before
                 // onResult runs.
-                PictureSelector.create((Context) mContext)
+                PictureSelector.create(mContext)
                         .openSystemGallery(SelectMimeType.ofImage())
                         .setCropEngine(new ImageFileCropEngine())
                         .setSelectionMode(SelectModeConfig.SINGLE)

@@ -234,7 +234,7 @@ public class AddZhiChuDialog extends Dialog {
             public void onClick(View v) {
                 // Opens the system gallery for one image, crops it with ImageFileCropEngine, and
                 // delivers the result to onResultCallbackListener.
-                PictureSelector.create((Context) mContext)
+                PictureSelector.create(mContext)
                         .openSystemGallery(SelectMimeType.ofImage())
                         .setCropEngine(new ImageFileCropEngine())
                         .setSelectionMode(SelectModeConfig.SINGLE)

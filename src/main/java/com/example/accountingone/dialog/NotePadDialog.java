@@ -1,6 +1,5 @@
 package com.example.accountingone.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +39,7 @@ public class NotePadDialog extends Dialog {
         setContentView(R.layout.dialog_note);
         setCanceledOnTouchOutside(true);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        int width = SystemUtils.getScreenWidth((Activity) context);
+        int width = SystemUtils.getScreenWidth(context);
         params.width = (int) (width * 0.8f);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setGravity(Gravity.CENTER);

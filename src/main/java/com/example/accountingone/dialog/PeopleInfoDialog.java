@@ -97,12 +97,12 @@ public class PeopleInfoDialog extends Dialog {
         layoutparams.height = SystemUtils.getScreenHeight(mContext) / 3 * 2;
         window.setAttributes(layoutparams);
         //初始化控件
-        tv_cancellation = (ImageView) findViewById(R.id.tv_cancellation);
-        nicheng = (EditText) findViewById(R.id.nicheng);
-        ed_gexing = (EditText) findViewById(R.id.ed_gexing);
-        tv_add = (TextView) findViewById(R.id.tv_add);
-        people_log = (ImageView) findViewById(R.id.people_log);
-        linear_touxiang = (LinearLayout) findViewById(R.id.linear_touxiang);
+        tv_cancellation = findViewById(R.id.tv_cancellation);
+        nicheng = findViewById(R.id.nicheng);
+        ed_gexing = findViewById(R.id.ed_gexing);
+        tv_add = findViewById(R.id.tv_add);
+        people_log = findViewById(R.id.people_log);
+        linear_touxiang = findViewById(R.id.linear_touxiang);
         tv_cancellation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -58,14 +58,14 @@ public class RegisterDialog extends Dialog {
         layoutparams.height = SystemUtils.getScreenHeight(mContext) / 5 * 4;
         window.setAttributes(layoutparams);
         //初始化控件
-        yonghu = (TextView) findViewById(R.id.yonghu);
-        yinsi = (TextView) findViewById(R.id.yinsi);
-        checkbox = (CheckBox) findViewById(R.id.checkbox);
-        tv_cancellation = (TextView) findViewById(R.id.tv_cancellation);
-        tv_register = (TextView) findViewById(R.id.tv_register);
-        ed_loginname = (EditText) findViewById(R.id.ed_loginname);
-        ed_password = (EditText) findViewById(R.id.ed_password);
-        ed_password_again = (EditText) findViewById(R.id.ed_password_again);
+        yonghu = findViewById(R.id.yonghu);
+        yinsi = findViewById(R.id.yinsi);
+        checkbox = findViewById(R.id.checkbox);
+        tv_cancellation = findViewById(R.id.tv_cancellation);
+        tv_register = findViewById(R.id.tv_register);
+        ed_loginname = findViewById(R.id.ed_loginname);
+        ed_password = findViewById(R.id.ed_password);
+        ed_password_again = findViewById(R.id.ed_password_again);
         tv_cancellation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

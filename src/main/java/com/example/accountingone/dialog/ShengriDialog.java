@@ -97,8 +97,8 @@ public class ShengriDialog extends Dialog {
             mList = SpUtils.getListStringShopBean(mContext, "shopBeanShrngri");
         }
         //初始化控件
-        tv_cancellation = (ImageView) findViewById(R.id.tv_cancellation);
-        tv_added = (TextView) findViewById(R.id.tv_added);
+        tv_cancellation = findViewById(R.id.tv_cancellation);
+        tv_added = findViewById(R.id.tv_added);
         tv_added.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class ShengriDialog extends Dialog {
                 });
             }
         });
-        recycle_shengri = (RecyclerView) findViewById(R.id.recycle_shengri);
+        recycle_shengri = findViewById(R.id.recycle_shengri);
         recycle_shengri.setLayoutManager(new LinearLayoutManager(mContext));
         shengriDialogAdapter = new ShengriDialogAdapter(mContext, mList);
         recycle_shengri.setAdapter(shengriDialogAdapter);

@@ -48,7 +48,7 @@ public class XinYuanDialog extends Dialog {
         layoutparams.height = SystemUtils.getScreenHeight(mContext) / 3 * 2;
         window.setAttributes(layoutparams);
         //初始化控件
-        tv_cancellation = (ImageView) findViewById(R.id.tv_cancellation);
+        tv_cancellation = findViewById(R.id.tv_cancellation);
 
         tv_cancellation.setOnClickListener(new View.OnClickListener() {
             @Override

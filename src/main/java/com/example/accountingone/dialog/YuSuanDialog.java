@@ -58,9 +58,9 @@ public class YuSuanDialog extends Dialog {
         // 2000/3*2 = 1332, not 1333.
         lp.height = SystemUtils.getScreenHeight(mContext) / 3 * 2;
         dialogWindow.setAttributes(lp);
-        tv_cancellation = (ImageView) findViewById(R.id.tv_cancellation);
-        tv_add = (TextView) findViewById(R.id.tv_add);
-        ed_money = (EditText) findViewById(R.id.ed_money);
+        tv_cancellation = findViewById(R.id.tv_cancellation);
+        tv_add = findViewById(R.id.tv_add);
+        ed_money = findViewById(R.id.ed_money);
         tv_cancellation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -131,12 +131,12 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
                 });
             }
         });
-        // Only the first stored entry is shown, and it is cast to ShengRiBean. A null or empty
-        // list leaves the header as laid out. Each check re-reads the stored list.
+        // Only the first stored entry is shown. A null or empty list leaves the header as laid
+        // out. Each check re-reads the stored list.
         if (SpUtils.getListStringShopBean(mContext,"shopBeanInfo")!=null && SpUtils.getListStringShopBean(mContext,"shopBeanInfo").size()>0){
-            mDataBinding.tvName.setText(((ShengRiBean) SpUtils.getListStringShopBean(mContext,"shopBeanInfo").get(0)).name);
-            mDataBinding.tvQianming.setText(((ShengRiBean) SpUtils.getListStringShopBean(mContext,"shopBeanInfo").get(0)).biaoqian);
-            GlideUtil.loadImageView(mContext,((ShengRiBean) SpUtils.getListStringShopBean(mContext,"shopBeanInfo").get(0)).path,mDataBinding.imageHead);
+            mDataBinding.tvName.setText(SpUtils.getListStringShopBean(mContext,"shopBeanInfo").get(0).name);
+            mDataBinding.tvQianming.setText(SpUtils.getListStringShopBean(mContext,"shopBeanInfo").get(0).biaoqian);
+            GlideUtil.loadImageView(mContext,SpUtils.getListStringShopBean(mContext,"shopBeanInfo").get(0).path,mDataBinding.imageHead);
         }
         mDataBinding.tvGeren.setOnClickListener(new View.OnClickListener() {
             @Override
