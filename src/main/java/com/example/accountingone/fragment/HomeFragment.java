@@ -113,19 +113,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         // The currency symbol belongs to the active ledger; setDat reads it from
                         // there.
                         mList.get(posiii).fuhao = fuhao;
-                        String timeee = time;
                         ShengRiBean shengRiBen = new ShengRiBean();
                         //查询该日期有没有已经添加相同日期了
                         for (int i = 0; i<mListRiliData.size(); i++) {
                             if (!TextUtils.isEmpty(mListRiliData.get(i).time)) {
-                                if (mListRiliData.get(i).time.equals(timeee)) {
+                                if (mListRiliData.get(i).time.equals(time)) {
                                     shengRiBen = mListRiliData.get(i);
                                 }
                             }
                         }
 
                         shengRiBen.fuhao = fuhao;
-                        shengRiBen.time = timeee;
+                        shengRiBen.time = time;
 
                         //购物
                         if (posi == 0 ) {
@@ -137,7 +136,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                             mDataBinding.tvGouwu.setText(fuhao+zhifuShop+"");
                             // The progress bar shows the category's running total, not the amount
                             // just added.
-                            mDataBinding.gouwuProgress.setProgress(Integer.valueOf(zhifuShop));
+                            mDataBinding.gouwuProgress.setProgress(zhifuShop);
                             mList.get(posiii).shopping = zhifuShop;
                             shengRiBen.shopping = Integer.valueOf(txt)+shengRiBen.shopping;
 
@@ -146,7 +145,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (posi == 1) {
                             int lvxing = mList.get(posiii).travel +  Integer.valueOf(txt);
                             mDataBinding.tvLvxing.setText(fuhao+lvxing+"");
-                            mDataBinding.lvxingProgress.setProgress(Integer.valueOf(lvxing));
+                            mDataBinding.lvxingProgress.setProgress(lvxing);
                             mList.get(posiii).travel = lvxing;
                             shengRiBen.travel = Integer.valueOf(txt)+shengRiBen.travel;
 
@@ -158,7 +157,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                             // touched by the expense path.
                             int shouru = mList.get(posiii).other + Integer.valueOf(txt);
                             mDataBinding.tvShouru.setText(fuhao+shouru+"");//其他
-                            mDataBinding.qitaProgress.setProgress(Integer.valueOf(shouru));
+                            mDataBinding.qitaProgress.setProgress(shouru);
                             mList.get(posiii).other = shouru;
                             shengRiBen.other = Integer.valueOf(txt)+shengRiBen.other;
 
@@ -167,7 +166,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (posi == 3) {
                             int fzsd = mList.get(posiii).rent + Integer.valueOf(txt);
                             mDataBinding.tvFzsd.setText(fuhao+fzsd+"");
-                            mDataBinding.fzsdProgress.setProgress(Integer.valueOf(fzsd));
+                            mDataBinding.fzsdProgress.setProgress(fzsd);
                             mList.get(posiii).rent = fzsd;
                             shengRiBen.rent = Integer.valueOf(txt)+shengRiBen.rent;
 
@@ -176,7 +175,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (posi == 4) {
                             int jiaotong = mList.get(posiii).traffic + Integer.valueOf(txt);
                             mDataBinding.tvJiaotong.setText(fuhao+jiaotong+"");
-                            mDataBinding.jiaotongProgress.setProgress(Integer.valueOf(jiaotong));
+                            mDataBinding.jiaotongProgress.setProgress(jiaotong);
                             mList.get(posiii).traffic = jiaotong;
                             shengRiBen.traffic = Integer.valueOf(txt)+shengRiBen.traffic;
 
@@ -185,7 +184,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (posi == 5) {
                             int canyin = mList.get(posiii).rest + Integer.valueOf(txt);
                             mDataBinding.tvCanyin.setText(fuhao+canyin+"");
-                            mDataBinding.canyinProgress.setProgress(Integer.valueOf(canyin));//餐饮
+                            mDataBinding.canyinProgress.setProgress(canyin);//餐饮
                             mList.get(posiii).rest = canyin;
                             shengRiBen.rest = Integer.valueOf(txt)+shengRiBen.rest;
                         }
@@ -196,7 +195,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         mList.get(posiii).other + mList.get(posiii).rent+
                         mList.get(posiii).traffic+mList.get(posiii).rest;
 
-                        mList.get(posiii).zhichu = Integer.valueOf(zhifhu+"");
+                        mList.get(posiii).zhichu = zhifhu;
                         //支出总额
                         mDataBinding.tvZhichu.setText(fuhao+zhifhu);
                         mDataBinding.tvYusuanzhichu.setText(fuhao+ zhifhu);
@@ -255,23 +254,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         mDataBinding.idle.setText(fuhao+mList.get(posiii).idle);
                         // As in the expense path, the symbol goes to the active ledger.
                         mList.get(posiii).fuhao = fuhao;
-                        String time1 = time;
                         ShengRiBean shengRiBen = new ShengRiBean();
                         //查询该日期有没有已经添加相同日期了
                         for (int i = 0; i<mListRiliData.size(); i++) {
                             if (!TextUtils.isEmpty(mListRiliData.get(i).time)) {
-                                if (mListRiliData.get(i).time.equals(time1)) {
+                                if (mListRiliData.get(i).time.equals(time)) {
                                     shengRiBen = mListRiliData.get(i);
                                 }
                             }
                         }
                         shengRiBen.fuhao = fuhao;
-                        shengRiBen.time = time1;
+                        shengRiBen.time = time;
                         //工资
                         if (posi == 0 ) {
                             int wages = mList.get(posiii).wages + Integer.valueOf(txt);
                             mDataBinding.wages.setText(fuhao+wages+"");
-                            mDataBinding.wagesProgress.setProgress(Integer.valueOf(wages));
+                            mDataBinding.wagesProgress.setProgress(wages);
                             mList.get(posiii).wages = wages;
                             shengRiBen.wages = Integer.valueOf(txt)+shengRiBen.wages;
 
@@ -280,7 +278,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (posi == 1) {
                             int sideline = mList.get(posiii).sideline +  Integer.valueOf(txt);
                             mDataBinding.sideline.setText(fuhao+sideline+"");
-                            mDataBinding.sidelineProgress.setProgress(Integer.valueOf(sideline));
+                            mDataBinding.sidelineProgress.setProgress(sideline);
                             mList.get(posiii).sideline = sideline;
                             shengRiBen.sideline = Integer.valueOf(txt)+shengRiBen.sideline;
 
@@ -289,7 +287,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (posi == 2) {
                             int sr = mList.get(posiii).othersr + Integer.valueOf(txt);
                             mDataBinding.othersr.setText(fuhao+sr+"");
-                            mDataBinding.othersrProgress.setProgress(Integer.valueOf(sr));
+                            mDataBinding.othersrProgress.setProgress(sr);
                             mList.get(posiii).othersr = sr;
                             shengRiBen.othersr = Integer.valueOf(txt)+shengRiBen.othersr;
                         }
@@ -297,7 +295,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (posi == 3) {
                             int rentcollection = mList.get(posiii).rentcollection + Integer.valueOf(txt);
                             mDataBinding.rentcollection.setText(fuhao+rentcollection+"");
-                            mDataBinding.rentcollectionProgress.setProgress(Integer.valueOf(rentcollection));
+                            mDataBinding.rentcollectionProgress.setProgress(rentcollection);
                             mList.get(posiii).rentcollection = rentcollection;
                             shengRiBen.rentcollection = Integer.valueOf(txt)+shengRiBen.rentcollection;
 
@@ -306,7 +304,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (posi == 4) {
                             int management = mList.get(posiii).management + Integer.valueOf(txt);
                             mDataBinding.management.setText(fuhao+management+"");
-                            mDataBinding.managementProgress.setProgress(Integer.valueOf(management));
+                            mDataBinding.managementProgress.setProgress(management);
                             mList.get(posiii).management = management;
                             shengRiBen.management = Integer.valueOf(txt)+shengRiBen.management;
 
@@ -315,7 +313,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (posi == 5) {
                             int idle = mList.get(posiii).idle + Integer.valueOf(txt);
                             mDataBinding.idle.setText(fuhao+idle+"");
-                            mDataBinding.idleProgress.setProgress(Integer.valueOf(idle));
+                            mDataBinding.idleProgress.setProgress(idle);
                             mList.get(posiii).idle = idle;
                             shengRiBen.idle = Integer.valueOf(txt)+shengRiBen.idle;
 
@@ -326,7 +324,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         shouru = mList.get(posiii).wages+mList.get(posiii).sideline+
                                 mList.get(posiii).othersr + mList.get(posiii).rentcollection+
                                 mList.get(posiii).management+mList.get(posiii).idle;
-                        mList.get(posiii).shouru = Integer.valueOf(shouru+"");
+                        mList.get(posiii).shouru = shouru;
                         //收入总额
                         mDataBinding.tvShouruZ.setText(fuhao+shouru);
                         SpUtils.saveListStringShopBean(mContext,"shopBeanZhangdan",mList);
@@ -536,8 +534,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
         ArrayList<PieEntry> entries = new ArrayList<>();
         // Slice order matches the color list below: the first color goes to budget and the second
         // to expenditure.
-        entries.add(new PieEntry(Float.valueOf(yusuan), "budget", null));//每一个PieEntry都代表一个扇形区
-        entries.add(new PieEntry(Float.valueOf(zhifhu), "expenditure", null));//每一个PieEntry都代表一个扇形区
+        entries.add(new PieEntry(yusuan, "budget", null));//每一个PieEntry都代表一个扇形区
+        entries.add(new PieEntry(zhifhu, "expenditure", null));//每一个PieEntry都代表一个扇形区
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
 
         ArrayList<Integer> colors = new ArrayList<>();
