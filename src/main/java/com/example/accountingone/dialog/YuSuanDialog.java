@@ -91,7 +91,7 @@ public class YuSuanDialog extends Dialog {
     public interface DialogViewListener {
 
 
-        void setSureClick(String содержание);
+        void setSureClick(String money);
 
         void setTextChange();
     }

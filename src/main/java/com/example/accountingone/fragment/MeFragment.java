@@ -171,9 +171,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
                 setXiaoShuDialog.show();
                 setXiaoShuDialog.setDialogViewListener(new SetXiaoShuDialog.DialogViewListener() {
                     @Override
-                    public void setSureClick(String 内容) {
+                    public void setSureClick(String text) {
                         // The chosen text is shown as-is. This handler stores nothing.
-                        mDataBinding.tvXiaoshu.setText(内容);
+                        mDataBinding.tvXiaoshu.setText(text);
                         setXiaoShuDialog.dismiss();
                     }
 
