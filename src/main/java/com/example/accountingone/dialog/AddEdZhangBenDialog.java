@@ -22,16 +22,16 @@ public class AddEdZhangBenDialog  extends Dialog {
     private Context context;
     private TextView tvSure;
     private ImageView tvCancel;
-    public interface OnViewClickLiatener{
+    public interface OnViewClickListener{
          void sureClick(String name);
         void cancelClick();
     }
 
-    public void setOnViewClickLiatener(OnViewClickLiatener onViewClickLiatener) {
-        this.onViewClickLiatener = onViewClickLiatener;
+    public void setOnViewClickListener(OnViewClickListener onViewClickListener) {
+        this.onViewClickListener = onViewClickListener;
     }
 
-    public OnViewClickLiatener onViewClickLiatener;
+    public OnViewClickListener onViewClickListener;
     EditText ed_name;
     public AddEdZhangBenDialog(Context mcontext) {
         super(mcontext, R.style.dialog_style);
@@ -58,7 +58,7 @@ public class AddEdZhangBenDialog  extends Dialog {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onViewClickLiatener!=null){
+                if (onViewClickListener!=null){
                     // With no listener set, the text is never checked. An empty name shows a toast
                     // and skips sureClick.
                     if (TextUtils.isEmpty(ed_name.getText().toString())){
@@ -66,7 +66,7 @@ public class AddEdZhangBenDialog  extends Dialog {
                         return;
                     }
                     // The raw text is passed through unchanged, with no trimming.
-                    onViewClickLiatener.sureClick(ed_name.getText().toString());
+                    onViewClickListener.sureClick(ed_name.getText().toString());
                 }
                 dismiss();
             }

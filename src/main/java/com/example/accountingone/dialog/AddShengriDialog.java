@@ -23,16 +23,16 @@ public class AddShengriDialog  extends Dialog {
     private Context context;
     private TextView tvSure;
     private ImageView tvCancel;
-    public interface OnViewClickLiatener{
+    public interface OnViewClickListener{
          void sureClick(String name ,String age ,String ntime,String animal);
         void cancelClick();
     }
 
-    public void setOnViewClickLiatener(OnViewClickLiatener onViewClickLiatener) {
-        this.onViewClickLiatener = onViewClickLiatener;
+    public void setOnViewClickListener(OnViewClickListener onViewClickListener) {
+        this.onViewClickListener = onViewClickListener;
     }
 
-    public OnViewClickLiatener onViewClickLiatener;
+    public OnViewClickListener onViewClickListener;
     EditText ed_name,ed_age,ed_ntime,ed_animal;
     public AddShengriDialog(Context mcontext) {
         super(mcontext, R.style.dialog_style);
@@ -60,7 +60,7 @@ public class AddShengriDialog  extends Dialog {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onViewClickLiatener!=null){
+                if (onViewClickListener!=null){
                     // The fields are checked in on-screen order, and only the first empty one gets
                     // a toast. With no listener set, nothing is checked.
                     if (TextUtils.isEmpty(ed_name.getText().toString())){
@@ -81,7 +81,7 @@ public class AddShengriDialog  extends Dialog {
                     }
                     // All four values are passed as the raw text typed. Age is not parsed, so
                     // non-numeric input reaches the listener as is.
-                    onViewClickLiatener.sureClick(ed_name.getText().toString(),ed_age.getText().toString(),ed_ntime.getText().toString(),ed_animal.getText().toString());
+                    onViewClickListener.sureClick(ed_name.getText().toString(),ed_age.getText().toString(),ed_ntime.getText().toString(),ed_animal.getText().toString());
                 }
                 dismiss();
             }

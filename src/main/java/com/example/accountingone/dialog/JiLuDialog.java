@@ -109,7 +109,7 @@ public class JiLuDialog extends Dialog {
                 // The listener is set after show(). This is still in time because sureClick can
                 // only fire from a later tap.
                 NotePadDialog notePadDialog = new NotePadDialog(mContext);notePadDialog.show();
-                notePadDialog.setOnViewClickLiatener(new NotePadDialog.OnViewClickLiatener() {
+                notePadDialog.setOnViewClickListener(new NotePadDialog.OnViewClickListener() {
                     @Override
                     public void sureClick(String content) {
                         ShengRiBean shengRiBean1 = new ShengRiBean();

@@ -76,7 +76,7 @@ public class LeftDialog extends Dialog {
                 } else {
                     AddEdZhangBenDialog addEdZhangBenDialog = new AddEdZhangBenDialog(mContext);
                     addEdZhangBenDialog.show();
-                    addEdZhangBenDialog.setOnViewClickLiatener(new AddEdZhangBenDialog.OnViewClickLiatener() {
+                    addEdZhangBenDialog.setOnViewClickListener(new AddEdZhangBenDialog.OnViewClickListener() {
                         @Override
                         public void sureClick(String money) {
                             image_delect.setVisibility(View.VISIBLE);

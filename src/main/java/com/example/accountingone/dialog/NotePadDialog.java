@@ -22,10 +22,10 @@ public class NotePadDialog extends Dialog {
     private TextView tvSure;
     EditText ed_name;
 
-    public OnViewClickLiatener onViewClickLiatener;
+    public OnViewClickListener onViewClickListener;
 
-    public void setOnViewClickLiatener(OnViewClickLiatener onViewClickLiatener) {
-        this.onViewClickLiatener = onViewClickLiatener;
+    public void setOnViewClickListener(OnViewClickListener onViewClickListener) {
+        this.onViewClickListener = onViewClickListener;
     }
 
     public NotePadDialog(Context context) {
@@ -51,12 +51,12 @@ public class NotePadDialog extends Dialog {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onViewClickLiatener != null) {
+                if (onViewClickListener != null) {
                     if(TextUtils.isEmpty(ed_name.getText().toString())){
                         ToastUtils.showToast(context,"Please enter your notepad");
                         return;
                     }
-                    onViewClickLiatener.sureClick(ed_name.getText().toString());
+                    onViewClickListener.sureClick(ed_name.getText().toString());
                 }
                 dismiss();
             }
@@ -66,7 +66,7 @@ public class NotePadDialog extends Dialog {
     }
 
 
-    public interface OnViewClickLiatener {
+    public interface OnViewClickListener {
         void sureClick(String money);
         void cancelClick();
     }

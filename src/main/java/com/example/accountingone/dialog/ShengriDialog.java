@@ -104,7 +104,7 @@ public class ShengriDialog extends Dialog {
             public void onClick(View v) {
                 AddShengriDialog addShengriDialog = new AddShengriDialog(mContext);
                 addShengriDialog.show();
-                addShengriDialog.setOnViewClickLiatener(new AddShengriDialog.OnViewClickLiatener() {
+                addShengriDialog.setOnViewClickListener(new AddShengriDialog.OnViewClickListener() {
                     @Override
                     public void sureClick(String nameDate, String age, String time, String shuxiang) {
                         ShengRiBean bean1 = new ShengRiBean();
