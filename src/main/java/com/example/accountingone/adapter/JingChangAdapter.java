@@ -17,15 +17,15 @@ import com.example.accountingone.databinding.ItemJingchangBinding;
 import java.util.List;
 
 /**
- * List of jiangchangName rows. The row at index i is drawn selected, with white text on the black
- * background.
+ * List of jiangchangName rows. The row at index selectedPosition is drawn selected, with white
+ * text on the black background.
  */
 public class JingChangAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Index of the selected row. It starts at 0, so the first row is selected before setPOsition
+     * Index of the selected row. It starts at 0, so the first row is selected before setPosition
      * is ever called.
      */
-    public int i = 0;
+    public int selectedPosition = 0;
     public Context mContext;
     public List<ShengRiBean> mList;
     private OnItemClickListener onItemClickListener;
@@ -49,7 +49,7 @@ public class JingChangAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         itemBinding.tvJingchang.setText(mList.get(position).jiangchangName);
         // Both branches set colour and background because a recycled view may still carry the
         // other state.
-        if (i == position){
+        if (selectedPosition == position){
             itemBinding.tvJingchang.setTextColor(mContext.getResources().getColor(R.color.white));
             itemBinding.tvJingchang.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_black_c16));
         }else {
@@ -82,8 +82,8 @@ public class JingChangAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Every row is rebound so the old selection loses its highlight. An index outside the list
      * leaves no row selected.
      */
-    public void setPOsition(int position){
-        this.i = position;
+    public void setPosition(int position){
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
     @Override

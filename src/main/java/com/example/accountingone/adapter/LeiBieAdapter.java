@@ -18,13 +18,14 @@ import com.example.accountingone.databinding.ItemLiebieBinding;
 import java.util.List;
 
 /**
- * Rows show leibie_name and leibie_image. Only the row at index i shows the duigou view.
+ * Rows show leibie_name and leibie_image. Only the row at index selectedPosition shows the duigou
+ * view.
  */
 public class LeiBieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Starts at 0, so the first row is marked until setPOsition changes it.
+     * Starts at 0, so the first row is marked until setPosition changes it.
      */
-    public int i = 0;
+    public int selectedPosition = 0;
     public Context mContext;
     public List<ShengRiBean> mList;
     private OnItemClickListener onItemClickListener;
@@ -49,7 +50,7 @@ public class LeiBieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         GlideUtil.loadImageView(mContext,mList.get(position).leibie_image,itemBinding.image);
         // Both branches are needed because a recycled row may keep a visible mark from another
         // position. GONE also frees the mark's space.
-        if (i == position){
+        if (selectedPosition == position){
             itemBinding.duigou.setVisibility(View.VISIBLE);
         }else {
             itemBinding.duigou.setVisibility(View.GONE);
@@ -79,8 +80,8 @@ public class LeiBieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * Redraws all rows to move the mark. An index outside the list marks none.
      */
-    public void setPOsition(int position){
-        this.i = position;
+    public void setPosition(int position){
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
     @Override

@@ -25,9 +25,9 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<ShengRiBean> mList;
     private OnItemClickListener onItemClickListener;
     /**
-     * -1 matches no position, so no row is highlighted until setPositiosn is called.
+     * -1 matches no position, so no row is highlighted until setPosition is called.
      */
-    public int positiosn = -1;
+    public int selectedPosition = -1;
     public RiliAdapter(Context mContext, List<ShengRiBean> list) {
         this.mContext = mContext;
         mList            = list;
@@ -48,7 +48,7 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         itemBinding.tvRili.setText(mList.get(position).rili);
         // Colours are set in both branches because a recycled row would otherwise keep another
         // row's highlight.
-        if (positiosn == position){
+        if (selectedPosition == position){
             itemBinding.tvRili.setTextColor(mContext.getResources().getColor(R.color.black));
             itemBinding.linearRili.setBackgroundColor(mContext.getResources().getColor(R.color.color_bf41fd_1a));
         }else {
@@ -95,8 +95,8 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Pass -1 to clear the highlight. All rows are redrawn.
      */
-    public void setPositiosn(int positiosn) {
-        this.positiosn = positiosn;
+    public void setPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
         notifyDataSetChanged();
     }
 

@@ -173,14 +173,14 @@ public class AddShouRuDialog extends Dialog {
                 // Keeps the tapped index for setSureClick. If no category is tapped, it stays 0
                 // (wages).
                 selectPosition = p;
-                leiBieAdapter.setPOsition(p);
+                leiBieAdapter.setPosition(p);
             }
         });
 
         jingChangAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onClick(int p) {
-                jingChangAdapter.setPOsition(p);
+                jingChangAdapter.setPosition(p);
             }
         });
         //取消

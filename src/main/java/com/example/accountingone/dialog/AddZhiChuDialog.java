@@ -188,14 +188,14 @@ public class AddZhiChuDialog extends Dialog {
                 // Kept in step with the adapter highlight so the reported index matches what the
                 // user sees.
                 selectPosition = position;
-                leiBieAdapter.setPOsition(position);
+                leiBieAdapter.setPosition(position);
             }
         });
 
         jingChangAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onClick(int position) {
-                jingChangAdapter.setPOsition(position);
+                jingChangAdapter.setPosition(position);
             }
         });
 

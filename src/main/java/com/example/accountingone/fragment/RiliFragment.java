@@ -118,7 +118,7 @@ public class RiliFragment extends BaseFragment<FragmentRiliBinding> {
                 // Leading blank cells have an empty rili. Clicking one leaves the selection and
                 // the detail rows unchanged.
                 if (!TextUtils.isEmpty(mList.get(position).rili)) {
-                    riliAdapter.setPositiosn(position);
+                    riliAdapter.setPosition(position);
 
                     // The key is built from the picked year and month, not from the grid's fixed
                     // 2023-06. The defaults 2023 and "06" keep the two in step until the picker
@@ -441,7 +441,7 @@ public class RiliFragment extends BaseFragment<FragmentRiliBinding> {
                 // This listener has no branch for blank cells, so clicking one does nothing at
                 // all.
                 if (!TextUtils.isEmpty(mList.get(position).rili)) {
-                    riliAdapter.setPositiosn(position);
+                    riliAdapter.setPosition(position);
 
                     mDataBinding.tvShijian.setText(checkYears + "-" + checkMonths + "-" + mList.get(position).rili);
                     mDataBinding.tvGouwu.setText(fuhao + "0");//购物
