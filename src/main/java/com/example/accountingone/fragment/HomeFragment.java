@@ -47,12 +47,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
     private PieChart pieChart;
     private LineChart chart;
     private int yusuan = 15000;
-    private int zhifhu = 9200;
+    private int zhifu = 9200;
     private int shouru = 15000;//进
     private String fuhao = "￥";
     List<ShengRiBean> mList = new ArrayList<>();
-    private int posiii = 0;
-    private boolean isZHifu = true;
+    private int ledgerIndex = 0;
+    private boolean isZhifu = true;
     public List<ShengRiBean> mListRiliData = new ArrayList<>();//日历数据
     private List<Entry> allEntryList = new ArrayList<>();
     @Override
@@ -64,21 +64,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
     public void initData() {
         // The selected ledger index is kept under "posii". It picks both the mList entry shown and
         // which day-record key is read and written.
-        posiii = (int) SpUtils.getData(mContext,"posii",0);
+        ledgerIndex = (int) SpUtils.getData(mContext,"posii",0);
         pieChart = mDataBinding.vPieChart;
         initChartPie();//饼图
         mList = SpUtils.getListStringShopBean(mContext,"shopBeanZhangdan");
-        if (posiii == 0) {
+        if (ledgerIndex == 0) {
             mListRiliData = SpUtils.getListStringShopBean(mContext,"shopBeanRiLiOne");
         }else {
             mListRiliData = SpUtils.getListStringShopBean(mContext,"shopBeanRiLiTwo");
         }
 
-        // setDat indexes mList by posiii, so it runs only when the stored ledger list exists and
-        // is non-empty. It also needs more than posiii entries.
+        // setDat indexes mList by ledgerIndex, so it runs only when the stored ledger list exists
+        // and is non-empty. It also needs more than ledgerIndex entries.
         if (SpUtils.getListStringShopBean(mContext,"shopBeanZhangdan") != null) {
             if (SpUtils.getListStringShopBean(mContext,"shopBeanZhangdan").size()>0) {
-                setDat(posiii);
+                setDat(ledgerIndex);
             }
         }
 
@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
         initLineChar();//折线图
         //添加进账 支票
         mDataBinding.imageAdd.setOnClickListener(view -> {
-            if (isZHifu) {
+            if (isZhifu) {
                 //支付
                 AddZhiChuDialog addZhiChuDialog = new AddZhiChuDialog(mContext,R.style.custom_dialog);
                 addZhiChuDialog.show();
@@ -97,22 +97,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         // The day list is re-read from storage before merging, so the update works
                         // on the persisted copy for the active ledger. Index 0 uses the first key
                         // and any other index the second.
-                        if (posiii == 0) {
+                        if (ledgerIndex == 0) {
                             mListRiliData = SpUtils.getListStringShopBean(mContext,"shopBeanRiLiOne");
                         }else {
                             mListRiliData = SpUtils.getListStringShopBean(mContext,"shopBeanRiLiTwo");
                         }
 
                         //购物
-                        mDataBinding.tvGouwu.setText(fuhao+mList.get(posiii).shopping);
-                        mDataBinding.tvLvxing.setText(fuhao+mList.get(posiii).travel);
-                        mDataBinding.tvShouru.setText(fuhao+mList.get(posiii).other);//其他
-                        mDataBinding.tvFzsd.setText(fuhao+mList.get(posiii).rent);//房租水电
-                        mDataBinding.tvJiaotong.setText(fuhao+mList.get(posiii).traffic);
-                        mDataBinding.tvCanyin.setText(fuhao+mList.get(posiii).rest);
+                        mDataBinding.tvGouwu.setText(fuhao+mList.get(ledgerIndex).shopping);
+                        mDataBinding.tvLvxing.setText(fuhao+mList.get(ledgerIndex).travel);
+                        mDataBinding.tvShouru.setText(fuhao+mList.get(ledgerIndex).other);//其他
+                        mDataBinding.tvFzsd.setText(fuhao+mList.get(ledgerIndex).rent);//房租水电
+                        mDataBinding.tvJiaotong.setText(fuhao+mList.get(ledgerIndex).traffic);
+                        mDataBinding.tvCanyin.setText(fuhao+mList.get(ledgerIndex).rest);
                         // The currency symbol belongs to the active ledger; setDat reads it from
                         // there.
-                        mList.get(posiii).fuhao = fuhao;
+                        mList.get(ledgerIndex).fuhao = fuhao;
                         ShengRiBean shengRiBen = new ShengRiBean();
                         //查询该日期有没有已经添加相同日期了
                         for (int i = 0; i<mListRiliData.size(); i++) {
@@ -132,21 +132,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                             // text, so amounts must be whole numbers. A posi outside 0 to 5
                             // changes no category, but the totals are still recomputed and the day
                             // record is still saved.
-                            int zhifuShop = mList.get(posiii).shopping + Integer.valueOf(txt);
+                            int zhifuShop = mList.get(ledgerIndex).shopping + Integer.valueOf(txt);
                             mDataBinding.tvGouwu.setText(fuhao+zhifuShop+"");
                             // The progress bar shows the category's running total, not the amount
                             // just added.
                             mDataBinding.gouwuProgress.setProgress(zhifuShop);
-                            mList.get(posiii).shopping = zhifuShop;
+                            mList.get(ledgerIndex).shopping = zhifuShop;
                             shengRiBen.shopping = Integer.valueOf(txt)+shengRiBen.shopping;
 
                         }
                         //旅行
                         if (posi == 1) {
-                            int lvxing = mList.get(posiii).travel +  Integer.valueOf(txt);
+                            int lvxing = mList.get(ledgerIndex).travel +  Integer.valueOf(txt);
                             mDataBinding.tvLvxing.setText(fuhao+lvxing+"");
                             mDataBinding.lvxingProgress.setProgress(lvxing);
-                            mList.get(posiii).travel = lvxing;
+                            mList.get(ledgerIndex).travel = lvxing;
                             shengRiBen.travel = Integer.valueOf(txt)+shengRiBen.travel;
 
                         }
@@ -155,50 +155,50 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                             // This local shouru holds the "other" category total and hides the
                             // field of the same name inside this block. The field total is not
                             // touched by the expense path.
-                            int shouru = mList.get(posiii).other + Integer.valueOf(txt);
+                            int shouru = mList.get(ledgerIndex).other + Integer.valueOf(txt);
                             mDataBinding.tvShouru.setText(fuhao+shouru+"");//其他
                             mDataBinding.qitaProgress.setProgress(shouru);
-                            mList.get(posiii).other = shouru;
+                            mList.get(ledgerIndex).other = shouru;
                             shengRiBen.other = Integer.valueOf(txt)+shengRiBen.other;
 
                         }
                         //房租水电
                         if (posi == 3) {
-                            int fzsd = mList.get(posiii).rent + Integer.valueOf(txt);
+                            int fzsd = mList.get(ledgerIndex).rent + Integer.valueOf(txt);
                             mDataBinding.tvFzsd.setText(fuhao+fzsd+"");
                             mDataBinding.fzsdProgress.setProgress(fzsd);
-                            mList.get(posiii).rent = fzsd;
+                            mList.get(ledgerIndex).rent = fzsd;
                             shengRiBen.rent = Integer.valueOf(txt)+shengRiBen.rent;
 
                         }
                         //交通
                         if (posi == 4) {
-                            int jiaotong = mList.get(posiii).traffic + Integer.valueOf(txt);
+                            int jiaotong = mList.get(ledgerIndex).traffic + Integer.valueOf(txt);
                             mDataBinding.tvJiaotong.setText(fuhao+jiaotong+"");
                             mDataBinding.jiaotongProgress.setProgress(jiaotong);
-                            mList.get(posiii).traffic = jiaotong;
+                            mList.get(ledgerIndex).traffic = jiaotong;
                             shengRiBen.traffic = Integer.valueOf(txt)+shengRiBen.traffic;
 
                         }
                         //餐饮
                         if (posi == 5) {
-                            int canyin = mList.get(posiii).rest + Integer.valueOf(txt);
+                            int canyin = mList.get(ledgerIndex).rest + Integer.valueOf(txt);
                             mDataBinding.tvCanyin.setText(fuhao+canyin+"");
                             mDataBinding.canyinProgress.setProgress(canyin);//餐饮
-                            mList.get(posiii).rest = canyin;
+                            mList.get(ledgerIndex).rest = canyin;
                             shengRiBen.rest = Integer.valueOf(txt)+shengRiBen.rest;
                         }
                         // The expenditure total is rebuilt from the six categories rather than
                         // incremented, so it always matches them. For example, shopping 100 plus
                         // travel 50 with the rest at 0 gives 150.
-                        zhifhu = mList.get(posiii).shopping+mList.get(posiii).travel+
-                        mList.get(posiii).other + mList.get(posiii).rent+
-                        mList.get(posiii).traffic+mList.get(posiii).rest;
+                        zhifu = mList.get(ledgerIndex).shopping+mList.get(ledgerIndex).travel+
+                        mList.get(ledgerIndex).other + mList.get(ledgerIndex).rent+
+                        mList.get(ledgerIndex).traffic+mList.get(ledgerIndex).rest;
 
-                        mList.get(posiii).zhichu = zhifhu;
+                        mList.get(ledgerIndex).zhichu = zhifu;
                         //支出总额
-                        mDataBinding.tvZhichu.setText(fuhao+zhifhu);
-                        mDataBinding.tvYusuanzhichu.setText(fuhao+ zhifhu);
+                        mDataBinding.tvZhichu.setText(fuhao+zhifu);
+                        mDataBinding.tvYusuanzhichu.setText(fuhao+ zhifu);
                         //保存
                         SpUtils.saveListStringShopBean(mContext,"shopBeanZhangdan",mList);
 
@@ -210,17 +210,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (!mListRiliData.contains(shengRiBen)) {
                             mListRiliData.add(shengRiBen);
                         }
-                        if (posiii == 0) {
+                        if (ledgerIndex == 0) {
                             SpUtils.saveListStringShopBean(mContext,"shopBeanRiLiOne",mListRiliData);
                         }else {
                             SpUtils.saveListStringShopBean(mContext,"shopBeanRiLiTwo",mListRiliData);
                         }
                         // Other screens are told which ledger changed. The post comes after both
                         // stores are written so they can reload saved data.
-                        EventBus.getDefault().post(new Event<>(posiii));
+                        EventBus.getDefault().post(new Event<>(ledgerIndex));
 
-                        // The pie chart reads the yusuan and zhifhu fields, so it is rebuilt only
-                        // after zhifhu has been recomputed.
+                        // The pie chart reads the yusuan and zhifu fields, so it is rebuilt only
+                        // after zhifu has been recomputed.
                         initChartPie();
                     }
 
@@ -241,19 +241,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
 
                         // Same reload as in the expense path: the active ledger decides which
                         // stored day list is merged and saved.
-                        if (posiii == 0) {
+                        if (ledgerIndex == 0) {
                             mListRiliData = SpUtils.getListStringShopBean(mContext,"shopBeanRiLiOne");
                         }else {
                             mListRiliData = SpUtils.getListStringShopBean(mContext,"shopBeanRiLiTwo");
                         }
-                        mDataBinding.wages.setText(fuhao+mList.get(posiii).wages);
-                        mDataBinding.sideline.setText(fuhao+mList.get(posiii).sideline);
-                        mDataBinding.othersr.setText(fuhao+mList.get(posiii).othersr);//其他
-                        mDataBinding.rentcollection.setText(fuhao+mList.get(posiii).rentcollection);//收租
-                        mDataBinding.management.setText(fuhao+mList.get(posiii).management);
-                        mDataBinding.idle.setText(fuhao+mList.get(posiii).idle);
+                        mDataBinding.wages.setText(fuhao+mList.get(ledgerIndex).wages);
+                        mDataBinding.sideline.setText(fuhao+mList.get(ledgerIndex).sideline);
+                        mDataBinding.othersr.setText(fuhao+mList.get(ledgerIndex).othersr);//其他
+                        mDataBinding.rentcollection.setText(fuhao+mList.get(ledgerIndex).rentcollection);//收租
+                        mDataBinding.management.setText(fuhao+mList.get(ledgerIndex).management);
+                        mDataBinding.idle.setText(fuhao+mList.get(ledgerIndex).idle);
                         // As in the expense path, the symbol goes to the active ledger.
-                        mList.get(posiii).fuhao = fuhao;
+                        mList.get(ledgerIndex).fuhao = fuhao;
                         ShengRiBean shengRiBen = new ShengRiBean();
                         //查询该日期有没有已经添加相同日期了
                         for (int i = 0; i<mListRiliData.size(); i++) {
@@ -267,64 +267,64 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         shengRiBen.time = time;
                         //工资
                         if (posi == 0 ) {
-                            int wages = mList.get(posiii).wages + Integer.valueOf(txt);
+                            int wages = mList.get(ledgerIndex).wages + Integer.valueOf(txt);
                             mDataBinding.wages.setText(fuhao+wages+"");
                             mDataBinding.wagesProgress.setProgress(wages);
-                            mList.get(posiii).wages = wages;
+                            mList.get(ledgerIndex).wages = wages;
                             shengRiBen.wages = Integer.valueOf(txt)+shengRiBen.wages;
 
                         }
                         //副业
                         if (posi == 1) {
-                            int sideline = mList.get(posiii).sideline +  Integer.valueOf(txt);
+                            int sideline = mList.get(ledgerIndex).sideline +  Integer.valueOf(txt);
                             mDataBinding.sideline.setText(fuhao+sideline+"");
                             mDataBinding.sidelineProgress.setProgress(sideline);
-                            mList.get(posiii).sideline = sideline;
+                            mList.get(ledgerIndex).sideline = sideline;
                             shengRiBen.sideline = Integer.valueOf(txt)+shengRiBen.sideline;
 
                         }
                         //其他
                         if (posi == 2) {
-                            int sr = mList.get(posiii).othersr + Integer.valueOf(txt);
+                            int sr = mList.get(ledgerIndex).othersr + Integer.valueOf(txt);
                             mDataBinding.othersr.setText(fuhao+sr+"");
                             mDataBinding.othersrProgress.setProgress(sr);
-                            mList.get(posiii).othersr = sr;
+                            mList.get(ledgerIndex).othersr = sr;
                             shengRiBen.othersr = Integer.valueOf(txt)+shengRiBen.othersr;
                         }
                         //收租
                         if (posi == 3) {
-                            int rentcollection = mList.get(posiii).rentcollection + Integer.valueOf(txt);
+                            int rentcollection = mList.get(ledgerIndex).rentcollection + Integer.valueOf(txt);
                             mDataBinding.rentcollection.setText(fuhao+rentcollection+"");
                             mDataBinding.rentcollectionProgress.setProgress(rentcollection);
-                            mList.get(posiii).rentcollection = rentcollection;
+                            mList.get(ledgerIndex).rentcollection = rentcollection;
                             shengRiBen.rentcollection = Integer.valueOf(txt)+shengRiBen.rentcollection;
 
                         }
                         //管理
                         if (posi == 4) {
-                            int management = mList.get(posiii).management + Integer.valueOf(txt);
+                            int management = mList.get(ledgerIndex).management + Integer.valueOf(txt);
                             mDataBinding.management.setText(fuhao+management+"");
                             mDataBinding.managementProgress.setProgress(management);
-                            mList.get(posiii).management = management;
+                            mList.get(ledgerIndex).management = management;
                             shengRiBen.management = Integer.valueOf(txt)+shengRiBen.management;
 
                         }
                         //闲置
                         if (posi == 5) {
-                            int idle = mList.get(posiii).idle + Integer.valueOf(txt);
+                            int idle = mList.get(ledgerIndex).idle + Integer.valueOf(txt);
                             mDataBinding.idle.setText(fuhao+idle+"");
                             mDataBinding.idleProgress.setProgress(idle);
-                            mList.get(posiii).idle = idle;
+                            mList.get(ledgerIndex).idle = idle;
                             shengRiBen.idle = Integer.valueOf(txt)+shengRiBen.idle;
 
                         }
                         // The income total is rebuilt from the six income categories in the same
                         // way as the expenditure total, e.g. wages 8000 plus sideline 500 gives
                         // 8500.
-                        shouru = mList.get(posiii).wages+mList.get(posiii).sideline+
-                                mList.get(posiii).othersr + mList.get(posiii).rentcollection+
-                                mList.get(posiii).management+mList.get(posiii).idle;
-                        mList.get(posiii).shouru = shouru;
+                        shouru = mList.get(ledgerIndex).wages+mList.get(ledgerIndex).sideline+
+                                mList.get(ledgerIndex).othersr + mList.get(ledgerIndex).rentcollection+
+                                mList.get(ledgerIndex).management+mList.get(ledgerIndex).idle;
+                        mList.get(ledgerIndex).shouru = shouru;
                         //收入总额
                         mDataBinding.tvShouruZ.setText(fuhao+shouru);
                         SpUtils.saveListStringShopBean(mContext,"shopBeanZhangdan",mList);
@@ -335,13 +335,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                         if (!mListRiliData.contains(shengRiBen)) {
                             mListRiliData.add(shengRiBen);
                         }
-                        if (posiii == 0) {
+                        if (ledgerIndex == 0) {
                             SpUtils.saveListStringShopBean(mContext,"shopBeanRiLiOne",mListRiliData);
                         }else {
                             SpUtils.saveListStringShopBean(mContext,"shopBeanRiLiTwo",mListRiliData);
                         }
 
-                        EventBus.getDefault().post(new Event<>(posiii));
+                        EventBus.getDefault().post(new Event<>(ledgerIndex));
                         initChartPie();
                     }
 
@@ -371,9 +371,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                     if (posi == 1) {
                         mList.get(posi).name = txt;
                     }
-                    // posiii must change before setDat and before the "posii" write so that later
-                    // adds go to the new ledger.
-                    posiii = posi;
+                    // ledgerIndex must change before setDat and before the "posii" write so that
+                    // later adds go to the new ledger.
+                    ledgerIndex = posi;
                     setDat(posi);
                     SpUtils.putData(mContext,"posii",posi);
                     EventBus.getDefault().post(new Event<>(posi));
@@ -392,7 +392,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                     if (position == 1) {
                         mList.get(position).name = text;
                     }
-                    posiii = position;
+                    ledgerIndex = position;
                     setDat(position);
                     SpUtils.putData(mContext,"posii",position);
                     EventBus.getDefault().post(new Event<>(position));
@@ -416,7 +416,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
                     // The budget must parse as a whole number, or Integer.valueOf throws. It is
                     // stored on the active ledger.
                     yusuan = Integer.valueOf(txt);
-                    mList.get(posiii).yusuan = Integer.valueOf(txt);
+                    mList.get(ledgerIndex).yusuan = Integer.valueOf(txt);
                     //保存
                     SpUtils.saveListStringShopBean(mContext,"shopBeanZhangdan",mList);
                     // The pie chart is rebuilt so the budget slice uses the new yusuan.
@@ -452,8 +452,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
         });
         //支出与收入
         mDataBinding.linearExpended.setOnClickListener(view -> {
-            // isZHifu decides whether the add button opens the expense or the income dialog.
-            isZHifu = true;
+            // isZhifu decides whether the add button opens the expense or the income dialog.
+            isZhifu = true;
             mDataBinding.linearExpended.setBackground(getActivity().getResources().getDrawable(R.drawable.shape_bg_bf42fd_corne8));
             mDataBinding.linearReceived.setBackground(getActivity().getResources().getDrawable(R.drawable.shape_bg_efefef_corne8));
             mDataBinding.tvZhichu.setTextColor(getActivity().getResources().getColor(R.color.white));
@@ -465,7 +465,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
 
         });
         mDataBinding.linearReceived.setOnClickListener(view -> {
-            isZHifu = false;
+            isZhifu = false;
             mDataBinding.linearReceived.setBackground(getActivity().getResources().getDrawable(R.drawable.shape_bg_bf42fd_corne8));
             mDataBinding.linearExpended.setBackground(getActivity().getResources().getDrawable(R.drawable.shape_bg_efefef_corne8));
             mDataBinding.tvShouruZ.setTextColor(getActivity().getResources().getColor(R.color.white));
@@ -493,7 +493,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
 
     //饼图
     private void initChartPie() {
-        // With percent values the two slices show shares of yusuan plus zhifhu. 15000 and 9200
+        // With percent values the two slices show shares of yusuan plus zhifu. 15000 and 9200
         // give 24200 in all, shown as 62.0 % budget and 38.0 % expenditure.
         pieChart.setUsePercentValues(true);//使用百分比显示数值
         Description description = pieChart.getDescription();//设置描述，这里的描述就是饼状图的右下角的蓝色描述文字
@@ -535,7 +535,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
         // Slice order matches the color list below: the first color goes to budget and the second
         // to expenditure.
         entries.add(new PieEntry(yusuan, "budget", null));//每一个PieEntry都代表一个扇形区
-        entries.add(new PieEntry(zhifhu, "expenditure", null));//每一个PieEntry都代表一个扇形区
+        entries.add(new PieEntry(zhifu, "expenditure", null));//每一个PieEntry都代表一个扇形区
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
 
         ArrayList<Integer> colors = new ArrayList<>();
@@ -766,7 +766,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>{
      */
     public void setDat(int posi) {
         yusuan = mList.get(posi).yusuan;
-        zhifhu =  mList.get(posi).zhichu;
+        zhifu =  mList.get(posi).zhichu;
         fuhao = mList.get(posi).fuhao;
         shouru = mList.get(posi).shouru;
 
