@@ -22,9 +22,9 @@ import java.util.List;
  * replace.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener {
-    private HomeFragment mapFragment;
+    private HomeFragment homeFragment;
     private RiliFragment riliFragment;
-    private SheQuFragment orderFragment;
+    private SheQuFragment sheQuFragment;
     private MeFragment meFragment;
     private FragmentTransaction transaction;
 
@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
 
     /**
-     * i is 1 to 4 for home, calendar, order and me. Any other value hides every fragment,
+     * i is 1 to 4 for home, calendar, community and me. Any other value hides every fragment,
      * highlights no tab and still commits.
      */
     public void setSelect(int i) {
@@ -87,15 +87,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         mDataBinding.tvMe.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.me, 0, 0);
 
         // Hiding every created fragment first keeps exactly one visible in the shared container.
-        if (mapFragment != null) {
-            transaction.hide(mapFragment);
+        if (homeFragment != null) {
+            transaction.hide(homeFragment);
         }
         if (riliFragment != null) {
             transaction.hide(riliFragment);
         }
 
-        if (orderFragment != null) {
-            transaction.hide(orderFragment);
+        if (sheQuFragment != null) {
+            transaction.hide(sheQuFragment);
         }
 
         if (meFragment != null) {
@@ -107,12 +107,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             case 1:
                 // Each fragment is created and added once, then only shown again, so its state
                 // survives tab switches.
-                if (mapFragment == null) {
-                    mapFragment = new HomeFragment();
-                    transaction.add(R.id.fl_main_fragment, mapFragment);
+                if (homeFragment == null) {
+                    homeFragment = new HomeFragment();
+                    transaction.add(R.id.fl_main_fragment, homeFragment);
                 }
 
-                transaction.show(mapFragment);
+                transaction.show(homeFragment);
                 mDataBinding.tvHome.setTextColor(getColor(R.color.them));
                 mDataBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.home_se, 0, 0);
                 break;
@@ -127,12 +127,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 mDataBinding.tvRili.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.rise, 0, 0);
                 break;
             case 3:
-                if (orderFragment == null) {
-                    orderFragment = new SheQuFragment();
-                    transaction.add(R.id.fl_main_fragment, orderFragment);
+                if (sheQuFragment == null) {
+                    sheQuFragment = new SheQuFragment();
+                    transaction.add(R.id.fl_main_fragment, sheQuFragment);
                 }
 
-                transaction.show(orderFragment);
+                transaction.show(sheQuFragment);
                 mDataBinding.tvOrder.setTextColor(getColor(R.color.them));
                 mDataBinding.tvOrder.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.faxian_se, 0, 0);
                 break;
