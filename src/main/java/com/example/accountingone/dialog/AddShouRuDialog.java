@@ -233,7 +233,7 @@ public class AddShouRuDialog extends Dialog {
                     if (!TextUtils.isEmpty(ed_jine.getText().toString())){
                         // The date is computed at tap time, so it can differ from tv_shijian if
                         // the day changed while the dialog was open.
-                        listener.setSureClick(ed_jine.getText().toString(),selectPosition,fuhaos,getTimse());
+                        listener.setSureClick(ed_jine.getText().toString(),selectPosition,fuhaos,getTimeText());
                     }
                 }
                 dismiss();
@@ -242,13 +242,13 @@ public class AddShouRuDialog extends Dialog {
         getTime();
     }
     public void getTime() {
-        // Zero-padded year-month-day in the default locale and time zone. getTimse produces the
+        // Zero-padded year-month-day in the default locale and time zone. getTimeText produces the
         // same string.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date(System.currentTimeMillis());
         tv_shijian.setText(format.format(date));
     }
-    public String getTimse() {
+    public String getTimeText() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date(System.currentTimeMillis());
         return format.format(date);

@@ -251,7 +251,7 @@ public class AddZhiChuDialog extends Dialog {
                     if(!TextUtils.isEmpty(ed_jine.getText().toString())) {
                         // The date is recomputed at tap time, not read from tv_shijian. A dialog
                         // left open past midnight reports the new day.
-                        listener.setSureClick(ed_jine.getText().toString(),selectPosition,fuhaos,getTimse());
+                        listener.setSureClick(ed_jine.getText().toString(),selectPosition,fuhaos,getTimeText());
                     }
                 }
                 dismiss();
@@ -365,7 +365,7 @@ public class AddZhiChuDialog extends Dialog {
         tv_shijian.setText(formatter.format(curDate));
     }
     //获取当前时间
-    public String getTimse(){
+    public String getTimeText(){
         SimpleDateFormat formatter = new SimpleDateFormat ("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());
         return formatter.format(curDate);
