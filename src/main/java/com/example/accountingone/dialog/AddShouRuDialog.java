@@ -110,8 +110,8 @@ public class AddShouRuDialog extends Dialog {
         ShengRiBean bean = new ShengRiBean();
         bean.leibie_image = "file:///android_asset/gongzi.png";
         bean.leibie_name = "wages";
-        // List order defines the category index sent as mode: 0 wages, 1 sideline, 2 other, 3
-        // rent, 4 investment, 5 second-hand.
+        // List order defines the category index passed to setSureClick: 0 wages, 1 sideline, 2
+        // other, 3 rent, 4 investment, 5 second-hand.
         mList.add(bean);
         ShengRiBean bean1 = new ShengRiBean();
         bean1.leibie_image = "file:///android_asset/fuye.png";
@@ -305,7 +305,7 @@ public class AddShouRuDialog extends Dialog {
     }
 
     public interface DialogViewListener {
-        void setSureClick(String jine, int mode,String fuhao,String time);
+        void setSureClick(String jine, int category,String fuhao,String time);
 
         void setTextChange();
     }

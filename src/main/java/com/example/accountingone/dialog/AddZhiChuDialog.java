@@ -69,7 +69,7 @@ public class AddZhiChuDialog extends Dialog {
     LeiBieAdapter leiBieAdapter;
     JingChangAdapter jingChangAdapter;
     /**
-     * Index into mList, reported as the "content" argument of setSureClick. It stays 0
+     * Index into mList, reported as the "category" argument of setSureClick. It stays 0
      * ("shopping") if the user never taps a category.
      */
     public int selectPosition = 0;
@@ -94,7 +94,7 @@ public class AddZhiChuDialog extends Dialog {
         this.mContext = context;
     }
     public interface DialogViewListener {
-        void setSureClick(String jine,int content,String fuhaos,String shijian);
+        void setSureClick(String jine,int category,String fuhaos,String shijian);
         void setTextChange();
     }
     @Override

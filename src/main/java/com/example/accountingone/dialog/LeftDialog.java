@@ -78,9 +78,9 @@ public class LeftDialog extends Dialog {
                     addEdZhangBenDialog.show();
                     addEdZhangBenDialog.setOnViewClickListener(new AddEdZhangBenDialog.OnViewClickListener() {
                         @Override
-                        public void sureClick(String money) {
+                        public void sureClick(String name) {
                             image_delect.setVisibility(View.VISIBLE);
-                            add_zhangben.setText(money);
+                            add_zhangben.setText(name);
                             add_zhangben.setTextColor(mContext.getResources().getColor(R.color.white));
                             add_zhangben.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_bf42fd_corne16));
                             if (listener != null) {
@@ -190,9 +190,9 @@ public class LeftDialog extends Dialog {
 
 
     public interface DialogViewListener {
-        void setSureClick(String text, int image);
+        void setSureClick(String text, int position);
 
-        void setTextChange(String text, int image);
+        void setTextChange(String text, int position);
     }
 
 

@@ -67,7 +67,7 @@ public class NotePadDialog extends Dialog {
 
 
     public interface OnViewClickListener {
-        void sureClick(String money);
+        void sureClick(String content);
         void cancelClick();
     }
 

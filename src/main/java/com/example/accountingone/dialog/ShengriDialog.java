@@ -106,9 +106,9 @@ public class ShengriDialog extends Dialog {
                 addShengriDialog.show();
                 addShengriDialog.setOnViewClickListener(new AddShengriDialog.OnViewClickListener() {
                     @Override
-                    public void sureClick(String nameDate, String age, String time, String shuxiang) {
+                    public void sureClick(String name, String age, String time, String shuxiang) {
                         ShengRiBean bean1 = new ShengRiBean();
-                        bean1.name = nameDate;
+                        bean1.name = name;
                         bean1.age = age;
                         bean1.time = time;
                         bean1.shuxiang = shuxiang;
