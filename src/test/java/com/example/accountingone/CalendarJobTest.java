@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-/** J13: the calendar tab's month grid, ledger totals, day details, date picker and rebuilds. */
+/** The calendar tab's month grid, ledger totals, day details, date picker and rebuilds. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobTest {
     /** What seeded day 2023-06-01 shows below the grid when tapped. */
@@ -116,7 +116,7 @@ public class CalendarJobTest {
         return totals.toString().trim();
     }
 
-    /** Home tab, "+", an amount in the default category (shopping), add: J7's entry for today. */
+    /** Home tab, "+", an amount in the default category (shopping), add: an expense for today. */
     private static void recordExpense(MainActivity main, String amount) {
         click(main, R.id.fl_home);
         click(main, R.id.image_add);

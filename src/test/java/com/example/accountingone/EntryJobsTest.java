@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 to J4 and J24: privacy gate, agreement pages, register, log in, log out. */
+/** Privacy gate, agreement pages, register, log in, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryJobsTest {
 

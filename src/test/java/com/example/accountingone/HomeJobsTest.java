@@ -42,7 +42,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.ToIntFunction;
 
-/** J5 to J12: tabs, overview, expenses, income, budget, ledgers, period tabs. */
+/** Tabs, overview, expenses, income, budget, ledgers, period tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private MainActivity main;

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** J14 to J23: the community tab and the Me tab. */
+/** The community tab and the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
 
