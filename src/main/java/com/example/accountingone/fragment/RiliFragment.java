@@ -383,7 +383,7 @@ public class RiliFragment extends BaseFragment<FragmentRiliBinding> {
         zongshouru = 0;
         zongzhichu = 0;
         // Code 0 selects the first diary list and any other code selects the second. The same code
-        // is also used as the index into the bill list at 334, so it must be within that list's
+        // is also used as the index into the bill list below, so it must be within that list's
         // size.
         if (event.getCode() == 0) {
             mListRiliData = SpUtils.getListStringShopBean(mContext, "shopBeanRiLiOne");//读取日记
